@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.utonish.tapcounter.MainActivity;
+
+import com.shared.outline.helpers.AnalyticsLogger;
+import com.tapcounter.listeners.databinding.MainBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides the cancel-boost button and ends the boost.
+ */
+public final class CancelBoostClickListener implements View.OnClickListener {
+	public final MainActivity mainActivity;
+	public CancelBoostClickListener(MainActivity mainActivity) {
+		this.mainActivity = mainActivity;
+	}
+	@Override
+	public final void onClick(View v) {
+		int i = MainActivity.requestCode;
+		MainActivity this$0 = mainActivity;
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		AnalyticsLogger.logEvent("main", "key", "cancelBoost", "value", "main", "cancelBoost", this$0.analytics, "Click");
+		MainBinding binding = this$0.binding;
+		if (binding != null) {
+			// boostActive is cleared only when the binding exists; otherwise it is left unchanged
+			// and this throws.
+			binding.cancelBoostButton.setVisibility(View.GONE);
+			this$0.boostActive = false;
+		} else {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+		}
+	}
+}

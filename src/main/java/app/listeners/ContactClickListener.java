@@ -1,0 +1,43 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.utonish.tapcounter.SettingActivity;
+
+import com.shared.outline.helpers.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the contact page matching the language tag captured at construction.
+ */
+public final class ContactClickListener implements View.OnClickListener {
+	public final String languageTag;
+	public final SettingActivity settingActivity;
+	public ContactClickListener(String languageTag, SettingActivity settingActivity) {
+		this.languageTag = languageTag;
+		this.settingActivity = settingActivity;
+	}
+	@Override
+	public final void onClick(View v) {
+		// The tag is fixed when the listener is built and is not re-read on click.
+		String stringLanguagePresent = languageTag;
+		int i = SettingActivity.requestCode;
+		SettingActivity this$0 = settingActivity;
+		Intrinsics.checkNotNullParameter(stringLanguagePresent, "$stringLanguagePresent");
+		Intrinsics.checkNotNullParameter(this$0, "this$0");
+
+		String url;
+		// Only the English and Japanese tags have a URL. Any other tag returns without logging or
+		// opening anything.
+		if (Intrinsics.areEqual(stringLanguagePresent, this$0.englishTag)) {
+			AnalyticsLogger.logEvent("setting", "key", "contactEnglish", "value", "setting", "contactEnglish", this$0.analytics, "Click");
+			url = this$0.contactUrlEnglish;
+		} else if (Intrinsics.areEqual(stringLanguagePresent, this$0.japaneseTag)) {
+			AnalyticsLogger.logEvent("setting", "key", "contactJapanese", "value", "setting", "contactJapanese", this$0.analytics, "Click");
+			url = this$0.contactUrlJapanese;
+		} else {
+			return;
+		}
+		this$0.openUrl(url);
+	}
+}

@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.os.Bundle;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import app.analytics.AnalyticsLogger;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.utonish.tapcounter.SettingActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies night mode to the whole app when the switch flips, keeps the choice on the activity, and
+ * logs a Switch event.
+ */
+public final class DarkThemeSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingActivity activity;
+
+    @Override
+    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
+        final SettingActivity settingActivity = this.activity;
+        final int requestCode = SettingActivity.requestCode;
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+        final String valueName = "value";
+        final String keyName = "key";
+        AnalyticsLogger.logEvent("setting", keyName, "switchDarkTheme", valueName, "setting", "switchDarkTheme", settingActivity.analytics, "Click");
+        FirebaseAnalytics firebaseAnalytics;
+        Bundle bundle;
+        String themeName;
+        if (!isChecked) {
+            // 1 is AppCompatDelegate.MODE_NIGHT_NO; the default night mode applies app-wide and
+            // can recreate running activities.
+            AppCompatDelegate.setDefaultNightMode(1);
+            settingActivity.darkTheme = false;
+            firebaseAnalytics = settingActivity.analytics;
+            bundle = new Bundle();
+            themeName = "light";
+        }
+        else {
+            if (!isChecked) {
+                return;
+            }
+            // 2 is AppCompatDelegate.MODE_NIGHT_YES.
+            AppCompatDelegate.setDefaultNightMode(2);
+            settingActivity.darkTheme = true;
+            firebaseAnalytics = settingActivity.analytics;
+            bundle = new Bundle();
+            themeName = "dark";
+        }
+        // Both branches meet here, so one Switch event is logged with darkTheme set to "light" or
+        // "dark".
+        Intrinsics.checkNotNullParameter("darkTheme", keyName);
+        Intrinsics.checkNotNullParameter(themeName, valueName);
+        bundle.putString("darkTheme", themeName);
+        firebaseAnalytics.logEvent("Switch", bundle);
+    }
+
+    public DarkThemeSwitchListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.utonish.tapcounter.SettingActivity;
+
+import com.shared.outline.helpers.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only logs a language click; nothing else happens.
+ */
+public final class LanguageClickListener implements View.OnClickListener {
+	public final SettingActivity settingActivity;
+	public LanguageClickListener(SettingActivity settingActivity) {
+		this.settingActivity = settingActivity;
+	}
+	@Override
+	public final void onClick(View v) {
+        int i = SettingActivity.requestCode;
+        SettingActivity this$0 = settingActivity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        AnalyticsLogger.logEvent("setting", "key", "language", "value", "setting",
+                "language", this$0.analytics, "Click");
+
+    }
+}

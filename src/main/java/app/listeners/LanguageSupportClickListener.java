@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.analytics.AnalyticsLogger;
+import com.utonish.tapcounter.SettingActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Records the language-support click in analytics only; no setting changes and nothing is shown.
+ */
+public final class LanguageSupportClickListener implements View.OnClickListener {
+    public final SettingActivity activity;
+
+    @Override
+    public final void onClick(final View view) {
+        final SettingActivity settingActivity = this.activity;
+        final int requestCode = SettingActivity.requestCode;
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+        AnalyticsLogger.logEvent("setting", "key", "languageSupport", "value", "setting", "languageSupport", settingActivity.analytics, "Click");
+    }
+
+    public LanguageSupportClickListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,34 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.analytics.AnalyticsLogger;
+import com.utonish.tapcounter.R;
+import com.utonish.tapcounter.SettingActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the language row. It logs the click, shows a short toast, then logs a second
+ * event recording that the toast was shown.
+ */
+public final class LanguageToastClickListener implements View.OnClickListener {
+    public final SettingActivity activity;
+
+    @Override
+    public final void onClick(final View view) {
+        final SettingActivity settingActivity = this.activity;
+        final int requestCode = SettingActivity.requestCode;
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+        final String valueName = "value";
+        final String keyName = "key";
+        AnalyticsLogger.logEvent("setting", keyName, "languagePresent", valueName, "setting", "languagePresent", settingActivity.analytics, "Click");
+        Toast.makeText(settingActivity, R.string.language_toast, 0).show();
+        // Second event, separate from the click: language/system, tagged Toast.
+        AnalyticsLogger.logEvent("language", keyName, "system", valueName, "language", "system", settingActivity.analytics, "Toast");
+    }
+
+    public LanguageToastClickListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,53 @@
+package app.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.utonish.tapcounter.MainActivity;
+import com.utonish.tapcounter.R;
+
+import com.shared.outline.helpers.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the rewarded ad for a level increase, or reports that no ad is loaded.
+ */
+public final class LevelRewardClickListener implements View.OnClickListener {
+	public final MainActivity mainActivity;
+	public LevelRewardClickListener(MainActivity mainActivity) {
+		this.mainActivity = mainActivity;
+	}
+	@Override
+	public final void onClick(View view) {
+        MainActivity this$0 = mainActivity;
+        int i = MainActivity.requestCode;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        AnalyticsLogger.logEvent("main", "key", "levelIncreaseReward", "value",
+                "main", "levelIncreaseReward", this$0.analytics, "Click");
+        // A null ad gets a toast and an AdLoadingError event carrying levelIncreaseReward=1.
+        if (this$0.rewardedAdLoader != null) {
+            RewardedAd rewardedAdLoader =  this$0.rewardedAdLoader;
+            if (rewardedAdLoader != null){
+
+                // The callback is attached before show so the ad's full-screen events reach
+                // InterstitialAdCallback. The reward itself goes to LevelUpRewardListener.
+                rewardedAdLoader.setFullScreenContentCallback(new InterstitialAdCallback(this$0));
+            }
+            RewardedAd rewardedAdLoader1 =  this$0.rewardedAdLoader;
+            if (rewardedAdLoader1 != null){
+                rewardedAdLoader1.show(this$0, new LevelUpRewardListener(this$0));
+            }
+        } else {
+            Toast.makeText(this$0, R.string.ad_loading_error, Toast.LENGTH_SHORT).show();
+            FirebaseAnalytics firebaseAnalytics = this$0.analytics;
+            Bundle bundle = new Bundle();
+            Intrinsics.checkNotNullParameter(
+                    "levelIncreaseReward", "key");
+            bundle.putLong("levelIncreaseReward", 1L);
+            firebaseAnalytics.logEvent("AdLoadingError", bundle);
+        }
+    }
+}

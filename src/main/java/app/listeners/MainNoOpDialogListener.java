@@ -1,0 +1,19 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.utonish.tapcounter.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared do-nothing dialog action. Its only effect is rejecting a null dialog.
+ */
+public final class MainNoOpDialogListener implements DialogInterface.OnClickListener {
+	public static final MainNoOpDialogListener INSTANCE = new MainNoOpDialogListener();
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+        int i = MainActivity.requestCode;
+        Intrinsics.checkNotNullParameter(dialog, "$noName_0");
+	}
+}

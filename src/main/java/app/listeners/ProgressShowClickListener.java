@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.utonish.tapcounter.MainActivity;
+
+import com.shared.outline.helpers.AnalyticsLogger;
+import com.tapcounter.listeners.databinding.MainBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the progress view. ProgressHideClickListener undoes each step.
+ */
+public final class ProgressShowClickListener implements View.OnClickListener {
+	public final MainActivity mainActivity;
+	public ProgressShowClickListener(MainActivity mainActivity) {
+		this.mainActivity = mainActivity;
+	}
+	@Override
+	public final void onClick(View v) {
+        int i = MainActivity.requestCode;
+        MainActivity this$0 = mainActivity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        AnalyticsLogger.logEvent("main", "key", "progress", "value", "main",
+                "progress", this$0.analytics, "Click");
+        AnalyticsLogger.logEvent("progress", "key", "visible", "value", "progress",
+                "visible", this$0.analytics, "Visibility");
+        // The flag is set before the views change, so it stays true even if the binding is missing
+        // and this throws.
+        this$0.progressVisible = true;
+        MainBinding binding = this$0.binding;
+        // Progress bar and overlay become visible, and the content is removed from layout with
+        // GONE.
+        if (binding != null) {
+            binding.progressBar.setVisibility(View.VISIBLE);
+            binding = this$0.binding;
+            if (binding != null) {
+                binding.contentLayout.setVisibility(View.GONE);
+                binding = this$0.binding;
+                if (binding != null) {
+                    binding.progressOverlay.setVisibility(View.VISIBLE);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+	}
+}

@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.utonish.tapcounter.MainActivity;
+import com.utonish.tapcounter.R;
+
+import java.util.Arrays;
+
+import com.shared.outline.helpers.AnalyticsLogger;
+import com.tapcounter.listeners.databinding.MainBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Confirms resetting the total to zero and offers an undo Snackbar.
+ */
+public final class ResetConfirmDialogListener implements DialogInterface.OnClickListener {
+	public final MainActivity mainActivity;
+	public ResetConfirmDialogListener(MainActivity mainActivity) {
+		this.mainActivity = mainActivity;
+	}
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+        MainActivity this$0 = mainActivity;
+        int i = MainActivity.requestCode;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$noName_0");
+        // The old total is kept so CounterResetListener can restore it.
+        int tempTotal = this$0.total;
+        // The total is zeroed before the binding check, so it stays zero even when the binding is
+        // missing and this throws.
+        this$0.total = 0;
+        MainBinding binding = this$0.binding;
+        if (binding != null) {
+            // Shows "0" directly instead of re-reading the total.
+            binding.totalText.setText(String.format("%,d",
+                    Arrays.copyOf(new Object[]{0}, 1)));
+            AnalyticsLogger.logEvent("reset", "key", "ok", "value", "reset", "ok",
+                    this$0.analytics, "Alert");
+            final Snackbar snackbar = Snackbar.make(this$0.findViewById(R.id.constraint_main), R.string.reset_snackbar, Snackbar.LENGTH_LONG);
+            snackbar.setAction(R.string.undo, new CounterResetListener(this$0, tempTotal));
+            snackbar.show();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+	}
+}

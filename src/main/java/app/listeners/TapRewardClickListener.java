@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import app.analytics.AnalyticsLogger;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.utonish.tapcounter.MainActivity;
+import com.utonish.tapcounter.R;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TapRewardClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(final View view) {
+        final MainActivity mainActivity = this.activity;
+        final int requestCode = MainActivity.requestCode;
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        final String valueName = "value";
+        final String keyName = "key";
+        AnalyticsLogger.logEvent("main", keyName, "tapPointReward", valueName, "main", "tapPointReward", mainActivity.analytics, "Click");
+        final RewardedAd rewardedAd = mainActivity.rewardedAd;
+        if (rewardedAd != null) {
+            // The callback is attached before show so that dismissal clears and reloads the ad.
+            rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(mainActivity));
+            final RewardedAd rewardedAd2 = mainActivity.rewardedAd;
+            if (rewardedAd2 != null) {
+                // Tap points are granted only through TapRewardEarnedListener, when the user earns
+                // the reward, not by opening the ad.
+                rewardedAd2.show(mainActivity, new TapRewardEarnedListener(mainActivity));
+            }
+        }
+        else {
+            // No ad loaded yet: a short toast (0 is LENGTH_SHORT), then an AdLoadingError event
+            // with tapPointReward=1 counts the failed attempt.
+            Toast.makeText(mainActivity, R.string.ad_loading_error, 0).show();
+            final FirebaseAnalytics analytics = mainActivity.analytics;
+            final Bundle bundle = new Bundle();
+            Intrinsics.checkNotNullParameter("tapPointReward", keyName);
+            bundle.putLong("tapPointReward", 1L);
+            analytics.logEvent("AdLoadingError", bundle);
+        }
+    }
+
+    public TapRewardClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.utonish.tapcounter.MainActivity;
+import com.utonish.tapcounter.R;
+
+import java.util.Arrays;
+
+import com.shared.outline.helpers.AnalyticsLogger;
+import com.tapcounter.listeners.databinding.MainBinding;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Confirms setting the total to the limit and offers an undo Snackbar.
+ */
+public final class TotalConfirmDialogListener implements DialogInterface.OnClickListener {
+	public final MainActivity mainActivity;
+	public TotalConfirmDialogListener(MainActivity mainActivity) {
+		this.mainActivity = mainActivity;
+	}
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+        int i = MainActivity.requestCode;
+        MainActivity this$0 = mainActivity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$noName_0");
+        // The old total is kept so the Snackbar's undo can restore it.
+        int tempTotal = this$0.total;
+        this$0.total = this$0.totalLimit;
+        MainBinding binding = this$0.binding;
+        if (binding != null) {
+            // "%,d" groups digits by the default locale, e.g. 12345 shows as "12,345" in English.
+            binding.totalText.setText(String.format("%,d", Arrays.copyOf(
+                    new Object[]{this$0.total}, 1)));
+            AnalyticsLogger.logEvent("total", "key", "ok", "value", "total",
+                    "ok", this$0.analytics, "Alert");
+            final Snackbar snackbar = Snackbar.make(this$0.findViewById(R.id.constraint_main), R.string.total_snackbar, Snackbar.LENGTH_LONG);
+            snackbar.setAction(R.string.undo, new UndoClickListener(this$0, tempTotal));
+            snackbar.show();
+        } else {
+            // The total has already been overwritten when this throws.
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+	}
+}

@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.utonish.tapcounter.SettingActivity;
+
+import com.shared.outline.helpers.AnalyticsLogger;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only logs a "version" click, a different event from VersionClickListener's "versionValue".
+ */
+public final class VersionTextClickListener implements View.OnClickListener {
+	public final SettingActivity settingActivity;
+	public VersionTextClickListener(SettingActivity settingActivity) {
+		this.settingActivity = settingActivity;
+	}
+	@Override
+	public final void onClick(View v) {
+        int i = SettingActivity.requestCode;
+        SettingActivity this$0 = settingActivity;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        AnalyticsLogger.logEvent("setting", "key", "version", "value", "setting",
+                "version", this$0.analytics, "Click");
+	}
+}
