@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.analytics.AnalyticsLogger;
+import com.shared.outline.helpers.AnalyticsLogger;
 import app.listeners.binding.MainBinding;
 import com.utonish.tapcounter.MainActivity;
 import com.utonish.tapcounter.R;

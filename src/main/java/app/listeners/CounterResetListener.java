@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import app.analytics.AnalyticsLogger;
+import com.shared.outline.helpers.AnalyticsLogger;
 import app.listeners.binding.MainBinding;
 import com.utonish.tapcounter.MainActivity;
 import kotlin.jvm.internal.Intrinsics;

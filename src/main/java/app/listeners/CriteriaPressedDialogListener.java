@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import app.analytics.AnalyticsLogger;
+import com.shared.outline.helpers.AnalyticsLogger;
 import app.listeners.binding.SettingBinding;
 import com.utonish.tapcounter.SettingActivity;
 import kotlin.jvm.internal.Intrinsics;

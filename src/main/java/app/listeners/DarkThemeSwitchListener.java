@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import app.analytics.AnalyticsLogger;
+import com.shared.outline.helpers.AnalyticsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.utonish.tapcounter.SettingActivity;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         final MainActivity activity = this.activity;
-        activity.interstitialAd = null;
+        activity.rewardedAdLoader = null;
         // Only a dismissal preloads the next interstitial; a failed show leaves the field null
         // without reloading.
         activity.loadInterstitial();
@@ -21,7 +21,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(final AdError adError) {
-        this.activity.interstitialAd = null;
+        this.activity.rewardedAdLoader = null;
     }
 
     public InterstitialAdCallback(MainActivity activity) {

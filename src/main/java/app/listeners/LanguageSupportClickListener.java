@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.analytics.AnalyticsLogger;
+import com.shared.outline.helpers.AnalyticsLogger;
 import com.utonish.tapcounter.SettingActivity;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import app.analytics.AnalyticsLogger;
+import com.shared.outline.helpers.AnalyticsLogger;
 import com.utonish.tapcounter.R;
 import com.utonish.tapcounter.SettingActivity;
 import kotlin.jvm.internal.Intrinsics;

@@ -38,7 +38,7 @@ public final class MainTotalClickListener implements View.OnClickListener {
         dialogBuilder.setTitle(R.string.total_title);
         dialogBuilder.setMessage(R.string.total_message);
         dialogBuilder.setPositiveButton(R.string.ok, new TotalConfirmDialogListener(this$0));
-        dialogBuilder.setNegativeButton(R.string.cancel, EmptyDialogClickListener.instance);
+        dialogBuilder.setNegativeButton(R.string.cancel, EmptyDialogClickListener.INSTANCE);
         dialogBuilder.show();
 	}
 }

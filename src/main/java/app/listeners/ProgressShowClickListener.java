@@ -5,7 +5,7 @@ import android.view.View;
 import com.utonish.tapcounter.MainActivity;
 
 import com.shared.outline.helpers.AnalyticsLogger;
-import com.tapcounter.listeners.databinding.MainBinding;
+import app.listeners.binding.MainBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

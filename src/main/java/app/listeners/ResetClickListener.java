@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import app.analytics.AnalyticsLogger;
+import com.shared.outline.helpers.AnalyticsLogger;
 import com.utonish.tapcounter.MainActivity;
 import com.utonish.tapcounter.R;
 import kotlin.jvm.internal.Intrinsics;

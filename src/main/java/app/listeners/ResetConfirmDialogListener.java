@@ -9,11 +9,11 @@ import com.utonish.tapcounter.R;
 import java.util.Arrays;
 
 import com.shared.outline.helpers.AnalyticsLogger;
-import com.tapcounter.listeners.databinding.MainBinding;
+import app.listeners.binding.MainBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Confirms resetting the total to zero and offers an undo Snackbar.
+ * Confirms resetting the count to zero and offers an undo Snackbar.
  */
 public final class ResetConfirmDialogListener implements DialogInterface.OnClickListener {
 	public final MainActivity mainActivity;
@@ -26,15 +26,15 @@ public final class ResetConfirmDialogListener implements DialogInterface.OnClick
         int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$noName_0");
-        // The old total is kept so CounterResetListener can restore it.
-        int tempTotal = this$0.total;
-        // The total is zeroed before the binding check, so it stays zero even when the binding is
+        // The old count is kept so CounterResetListener can restore it.
+        int tempTotal = this$0.count;
+        // The count is zeroed before the binding check, so it stays zero even when the binding is
         // missing and this throws.
-        this$0.total = 0;
+        this$0.count = 0;
         MainBinding binding = this$0.binding;
         if (binding != null) {
-            // Shows "0" directly instead of re-reading the total.
-            binding.totalText.setText(String.format("%,d",
+            // Shows "0" directly instead of re-reading the count.
+            binding.countText.setText(String.format("%,d",
                     Arrays.copyOf(new Object[]{0}, 1)));
             AnalyticsLogger.logEvent("reset", "key", "ok", "value", "reset", "ok",
                     this$0.analytics, "Alert");

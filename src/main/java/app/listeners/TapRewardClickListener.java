@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import app.analytics.AnalyticsLogger;
+import com.shared.outline.helpers.AnalyticsLogger;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.utonish.tapcounter.MainActivity;

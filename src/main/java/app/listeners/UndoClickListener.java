@@ -7,7 +7,7 @@ import com.utonish.tapcounter.MainActivity;
 import java.util.Arrays;
 
 import com.shared.outline.helpers.AnalyticsLogger;
-import com.tapcounter.listeners.databinding.MainBinding;
+import app.listeners.binding.MainBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
