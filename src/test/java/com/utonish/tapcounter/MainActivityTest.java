@@ -15,36 +15,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+public class MainActivityTest extends ScreenTest {
     private MainActivity activity;
-
-    // Granted before the first FirebaseAnalytics of the test run, or the measurement SDK stays off.
-    private final AnalyticsEvents events = new AnalyticsEvents();
-
-    @After
-    public void tearDown() {
-        events.close();
-        // Destroyed, so that AppCompat recreates none of them on a later night-mode change.
-        controllers.forEach(ActivityController::close);
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-    }
 
     private MainActivity launch() {
         Context context = RuntimeEnvironment.getApplication();
@@ -73,13 +55,6 @@ public class MainActivityTest {
     private void tap() {
         touch(MotionEvent.ACTION_DOWN);
         touch(MotionEvent.ACTION_UP);
-    }
-
-    private void answerDialog(int button) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void clickSnackbarUndo() {

@@ -15,37 +15,19 @@ import android.view.MotionEvent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
-public class SettingActivityTest {
+public class SettingActivityTest extends ScreenTest {
     private ActivityController<MainActivity> main;
     private ActivityController<SettingActivity> controller;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
-    // Granted before the first FirebaseAnalytics of the test run, or the measurement SDK stays off.
-    private final AnalyticsEvents events = new AnalyticsEvents();
-
-    @After
-    public void tearDown() {
-        events.close();
-        // Destroyed, so that AppCompat recreates none of them on a later night-mode change.
-        controllers.forEach(ActivityController::close);
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-    }
 
     // Opens the settings as the main screen's settings button does.
     private SettingActivity open() {
@@ -77,13 +59,6 @@ public class SettingActivityTest {
         }
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         return intent.getDataString();
-    }
-
-    private void answerDialog(int button) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
