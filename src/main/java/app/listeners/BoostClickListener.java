@@ -18,7 +18,6 @@ public final class BoostClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MainActivity mainActivity = this.activity;
-        final int requestCode = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         AnalyticsLogger.logEvent("main", "key", "boost", "value", "main", "boost", mainActivity.analytics, "Click");
         // Light theme uses the white color, dark theme the dark one; the color resource is loaded

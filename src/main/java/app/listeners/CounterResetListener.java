@@ -23,7 +23,6 @@ public final class CounterResetListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final MainActivity mainActivity = this.activity;
         final int savedCount = this.count;
-        final int requestCode = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.count = savedCount;
         final MainBinding binding = mainActivity.binding;

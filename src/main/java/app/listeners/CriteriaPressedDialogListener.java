@@ -18,7 +18,6 @@ public final class CriteriaPressedDialogListener implements DialogInterface.OnCl
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         final SettingActivity settingActivity = this.activity;
         final String criteriaText = this.text;
-        final int requestCode = SettingActivity.requestCode;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         Intrinsics.checkNotNullParameter(criteriaText, "$stringPressed");
         Intrinsics.checkNotNullParameter(dialogInterface, "$noName_0");

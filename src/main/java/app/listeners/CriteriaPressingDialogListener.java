@@ -18,7 +18,6 @@ public final class CriteriaPressingDialogListener implements DialogInterface.OnC
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         final SettingActivity settingActivity = this.activity;
         final String criteriaText = this.text;
-        final int requestCode = SettingActivity.requestCode;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         Intrinsics.checkNotNullParameter(criteriaText, "$stringPressing");
         Intrinsics.checkNotNullParameter(dialogInterface, "$noName_0");

@@ -19,7 +19,6 @@ public final class DarkThemeSwitchListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
         final SettingActivity settingActivity = this.activity;
-        final int requestCode = SettingActivity.requestCode;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         final String valueName = "value";
         final String keyName = "key";

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.utonish.tapcounter.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,7 +13,6 @@ public final class EmptyDialogClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        final int requestCode = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(dialogInterface, "$noName_0");
     }
 }

@@ -15,7 +15,6 @@ public final class LanguageSupportClickListener implements View.OnClickListener 
     @Override
     public final void onClick(final View view) {
         final SettingActivity settingActivity = this.activity;
-        final int requestCode = SettingActivity.requestCode;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         AnalyticsLogger.logEvent("setting", "key", "languageSupport", "value", "setting", "languageSupport", settingActivity.analytics, "Click");
     }

@@ -18,7 +18,6 @@ public final class LanguageToastClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final SettingActivity settingActivity = this.activity;
-        final int requestCode = SettingActivity.requestCode;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         final String valueName = "value";
         final String keyName = "key";

@@ -23,7 +23,6 @@ public final class LevelRewardClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
         MainActivity this$0 = mainActivity;
-        int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         AnalyticsLogger.logEvent("main", "key", "levelIncreaseReward", "value",
                 "main", "levelIncreaseReward", this$0.analytics, "Click");

@@ -16,7 +16,6 @@ public final class LevelUpRewardListener implements OnUserEarnedRewardListener {
     @Override
     public final void onUserEarnedReward(final RewardItem rewardItem) {
         final MainActivity mainActivity = this.activity;
-        final int requestCode = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Order matters: level grows by the current reward, then the reward grows by one. Level 5,
         // reward 2 gives level 7, reward 3; swapped it would give level 8.

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.utonish.tapcounter.MainActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +11,6 @@ public final class MainNoOpDialogListener implements DialogInterface.OnClickList
 	public static final MainNoOpDialogListener INSTANCE = new MainNoOpDialogListener();
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-        int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(dialog, "$noName_0");
 	}
 }

@@ -21,7 +21,6 @@ public final class MainSettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MainActivity this$0 = mainActivity;
-        int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Logs a "Click" event with main=setting directly through FirebaseAnalytics, not the
         // shared helper.

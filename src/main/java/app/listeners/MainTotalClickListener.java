@@ -21,7 +21,6 @@ public final class MainTotalClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-        int i = MainActivity.requestCode;
         MainActivity this$0 = mainActivity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         AnalyticsLogger.logEvent("main", "key", "total", "value", "main", "total", this$0.analytics, "Click");

@@ -2,7 +2,6 @@ package app.listeners;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.utonish.tapcounter.MainActivity;
 
 /**
  * Ignores the ads initialization status; nothing runs when initialization completes.
@@ -12,6 +11,5 @@ public final class NoOpAdListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(final InitializationStatus initializationStatus) {
-        final int requestCode = MainActivity.requestCode;
     }
 }

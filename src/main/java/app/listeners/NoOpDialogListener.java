@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.utonish.tapcounter.SettingActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +12,6 @@ public final class NoOpDialogListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
-        final int requestCode = SettingActivity.requestCode;
         Intrinsics.checkNotNullParameter(dialogInterface, "$noName_0");
     }
 }

@@ -21,7 +21,6 @@ public final class PolicyClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// The tag is fixed when the listener is built and is not re-read on click.
 		String stringLanguagePresent = languageTag;
-		int i = SettingActivity.requestCode;
 		SettingActivity this$0 = settingActivity;
 		Intrinsics.checkNotNullParameter(stringLanguagePresent, "$stringLanguagePresent");
 		Intrinsics.checkNotNullParameter(this$0, "this$0");

@@ -18,7 +18,6 @@ public final class ProgressShowClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-        int i = MainActivity.requestCode;
         MainActivity this$0 = mainActivity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         AnalyticsLogger.logEvent("main", "key", "progress", "value", "main",

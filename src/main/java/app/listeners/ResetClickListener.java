@@ -18,7 +18,6 @@ public final class ResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MainActivity mainActivity = this.activity;
-        final int requestCode = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         AnalyticsLogger.logEvent("main", "key", "reset", "value", "main", "reset", mainActivity.analytics, "Click");
         // A zero or negative count skips the dialog and gets the toast plus an "already" reset

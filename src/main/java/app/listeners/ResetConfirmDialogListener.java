@@ -23,7 +23,6 @@ public final class ResetConfirmDialogListener implements DialogInterface.OnClick
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
         MainActivity this$0 = mainActivity;
-        int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$noName_0");
         // The old count is kept so CounterResetListener can restore it.

@@ -22,7 +22,6 @@ public final class SettingCriteriaClickListener implements View.OnClickListener 
         final SettingActivity settingActivity = this.activity;
         final String pressed = this.stringPressed;
         final String pressing = this.stringPressing;
-        final int requestCode = SettingActivity.requestCode;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         Intrinsics.checkNotNullParameter(pressed, "$stringPressed");
         Intrinsics.checkNotNullParameter(pressing, "$stringPressing");

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.utonish.tapcounter.SettingActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +11,6 @@ public final class SettingNoOpDialogListener implements DialogInterface.OnClickL
 	public static final SettingNoOpDialogListener INSTANCE = new SettingNoOpDialogListener();
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-        int i = SettingActivity.requestCode;
         Intrinsics.checkNotNullParameter(dialog, "$noName_0");
 	}
 }

@@ -12,7 +12,6 @@ public final class TapLoopEndRunnable implements Runnable {
     @Override
     public final void run() {
         final MainActivity mainActivity = this.activity;
-        final int requestCode = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.finishTapping();
         mainActivity.updateDisplay();

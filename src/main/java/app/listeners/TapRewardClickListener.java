@@ -17,7 +17,6 @@ public final class TapRewardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MainActivity mainActivity = this.activity;
-        final int requestCode = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         final String valueName = "value";
         final String keyName = "key";

@@ -17,7 +17,6 @@ public final class TapRewardEarnedListener implements OnUserEarnedRewardListener
     @Override
     public final void onUserEarnedReward(final RewardItem rewardItem) {
         final MainActivity mainActivity = this.activity;
-        final int requestCode = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // The point is added before the binding check, so it stays counted even when the null
         // binding throws.

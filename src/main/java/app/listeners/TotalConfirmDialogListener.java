@@ -22,7 +22,6 @@ public final class TotalConfirmDialogListener implements DialogInterface.OnClick
 	}
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-        int i = MainActivity.requestCode;
         MainActivity this$0 = mainActivity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$noName_0");

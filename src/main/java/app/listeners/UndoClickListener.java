@@ -27,7 +27,6 @@ public final class UndoClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
         MainActivity this$0 = mainActivity;
         int count = this.count;
-        int i = MainActivity.requestCode;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Overwrites any change to the total made after the Snackbar appeared.
         this$0.total = count;

@@ -17,7 +17,6 @@ public final class VersionTextClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-        int i = SettingActivity.requestCode;
         SettingActivity this$0 = settingActivity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         AnalyticsLogger.logEvent("setting", "key", "version", "value", "setting",

@@ -32,7 +32,6 @@ import java.util.Locale;
  * The settings screen: dark theme, counting criteria, language, web pages, review and version.
  */
 public class SettingActivity extends AppCompatActivity {
-    public static int requestCode;
     // Where the counting criteria is kept; MainActivity reads it when it resumes.
     static final String CRITERIA = "criteria";
 
