@@ -27,11 +27,11 @@ public class DataCollectionConfig {
     Context directBootCompatibleContext = context;
     // On API 24 and later, device-protected storage keeps these preferences readable before the
     // user unlocks the device.
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       directBootCompatibleContext = ContextCompat.createDeviceProtectedStorageContext(context);
     }
     this.context = directBootCompatibleContext;
-    this.preferences = directBootCompatibleContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
+    this.preferences = directBootCompatibleContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
     this.publisher = publisher;
 
     // Default to true.

@@ -47,8 +47,7 @@ public final class BoostClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 0 is View.VISIBLE.
-        binding3.container.setVisibility(0);
+        binding3.container.setVisibility(View.VISIBLE);
         final MainBinding binding4 = mainActivity.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -27,9 +27,8 @@ public final class DarkThemeSwitchListener implements CompoundButton.OnCheckedCh
         Bundle bundle;
         String themeName;
         if (!isChecked) {
-            // 1 is AppCompatDelegate.MODE_NIGHT_NO; the default night mode applies app-wide and
-            // can recreate running activities.
-            AppCompatDelegate.setDefaultNightMode(1);
+            // The default night mode applies app-wide and can recreate running activities.
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             settingActivity.darkTheme = false;
             firebaseAnalytics = settingActivity.analytics;
             bundle = new Bundle();
@@ -39,8 +38,7 @@ public final class DarkThemeSwitchListener implements CompoundButton.OnCheckedCh
             if (!isChecked) {
                 return;
             }
-            // 2 is AppCompatDelegate.MODE_NIGHT_YES.
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             settingActivity.darkTheme = true;
             firebaseAnalytics = settingActivity.analytics;
             bundle = new Bundle();

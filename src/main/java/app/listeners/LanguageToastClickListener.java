@@ -22,7 +22,7 @@ public final class LanguageToastClickListener implements View.OnClickListener {
         final String valueName = "value";
         final String keyName = "key";
         AnalyticsLogger.logEvent("setting", keyName, "languagePresent", valueName, "setting", "languagePresent", settingActivity.analytics, "Click");
-        Toast.makeText(settingActivity, R.string.language_toast, 0).show();
+        Toast.makeText(settingActivity, R.string.language_toast, Toast.LENGTH_SHORT).show();
         // Second event, separate from the click: language/system, tagged Toast.
         AnalyticsLogger.logEvent("language", keyName, "system", valueName, "language", "system", settingActivity.analytics, "Toast");
     }

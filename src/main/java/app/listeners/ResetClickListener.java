@@ -31,8 +31,7 @@ public final class ResetClickListener implements View.OnClickListener {
             alertDialogBuilder.show();
         }
         else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(mainActivity, R.string.reset_toast, 0).show();
+            Toast.makeText(mainActivity, R.string.reset_toast, Toast.LENGTH_SHORT).show();
             AnalyticsLogger.logEvent("reset", "key", "already", "value", "reset", "already", mainActivity.analytics, "Toast");
         }
     }

@@ -33,9 +33,9 @@ public final class TapRewardClickListener implements View.OnClickListener {
             }
         }
         else {
-            // No ad loaded yet: a short toast (0 is LENGTH_SHORT), then an AdLoadingError event
-            // with tapPointReward=1 counts the failed attempt.
-            Toast.makeText(mainActivity, R.string.ad_loading_error, 0).show();
+            // No ad loaded yet: a short toast, then an AdLoadingError event with tapPointReward=1
+            // counts the failed attempt.
+            Toast.makeText(mainActivity, R.string.ad_loading_error, Toast.LENGTH_SHORT).show();
             final FirebaseAnalytics analytics = mainActivity.analytics;
             final Bundle bundle = new Bundle();
             Intrinsics.checkNotNullParameter("tapPointReward", keyName);
