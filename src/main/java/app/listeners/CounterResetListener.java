@@ -1,14 +1,11 @@
 package app.listeners;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.shared.outline.helpers.AnalyticsLogger;
 import app.listeners.binding.MainBinding;
 import com.utonish.tapcounter.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.Arrays;
 
 /**
  * Undo action for a reset: holds the count taken at construction and writes it back to the
@@ -27,12 +24,8 @@ public final class CounterResetListener implements View.OnClickListener {
         mainActivity.count = savedCount;
         final MainBinding binding = mainActivity.binding;
         if (binding != null) {
-            final TextView countText = binding.countText;
-            final Object[] array = { savedCount };
             // "%,d" groups digits by the default locale, e.g. 1234567 shows as "1,234,567".
-            final String string = String.format("%,d", Arrays.copyOf(array, array.length));
-            Intrinsics.checkNotNullExpressionValue(string, "java.lang.String.format(this, *args)");
-            countText.setText(string);
+            binding.countText.setText(String.format("%,d", savedCount));
             AnalyticsLogger.logEvent("reset", "key", "undo", "value", "reset", "undo", mainActivity.analytics, "SnackBar");
             return;
         }

@@ -20,9 +20,7 @@ public final class DarkThemeSwitchListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
         final SettingActivity settingActivity = this.activity;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-        final String valueName = "value";
-        final String keyName = "key";
-        AnalyticsLogger.logEvent("setting", keyName, "switchDarkTheme", valueName, "setting", "switchDarkTheme", settingActivity.analytics, "Click");
+        AnalyticsLogger.logEvent("setting", "key", "switchDarkTheme", "value", "setting", "switchDarkTheme", settingActivity.analytics, "Click");
         FirebaseAnalytics firebaseAnalytics;
         Bundle bundle;
         String themeName;
@@ -35,9 +33,6 @@ public final class DarkThemeSwitchListener implements CompoundButton.OnCheckedCh
             themeName = "light";
         }
         else {
-            if (!isChecked) {
-                return;
-            }
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             settingActivity.darkTheme = true;
             firebaseAnalytics = settingActivity.analytics;
@@ -46,8 +41,6 @@ public final class DarkThemeSwitchListener implements CompoundButton.OnCheckedCh
         }
         // Both branches meet here, so one Switch event is logged with darkTheme set to "light" or
         // "dark".
-        Intrinsics.checkNotNullParameter("darkTheme", keyName);
-        Intrinsics.checkNotNullParameter(themeName, valueName);
         bundle.putString("darkTheme", themeName);
         firebaseAnalytics.logEvent("Switch", bundle);
     }

@@ -19,12 +19,10 @@ public final class LanguageToastClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final SettingActivity settingActivity = this.activity;
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-        final String valueName = "value";
-        final String keyName = "key";
-        AnalyticsLogger.logEvent("setting", keyName, "languagePresent", valueName, "setting", "languagePresent", settingActivity.analytics, "Click");
+        AnalyticsLogger.logEvent("setting", "key", "languagePresent", "value", "setting", "languagePresent", settingActivity.analytics, "Click");
         Toast.makeText(settingActivity, R.string.language_toast, Toast.LENGTH_SHORT).show();
         // Second event, separate from the click: language/system, tagged Toast.
-        AnalyticsLogger.logEvent("language", keyName, "system", valueName, "language", "system", settingActivity.analytics, "Toast");
+        AnalyticsLogger.logEvent("language", "key", "system", "value", "language", "system", settingActivity.analytics, "Toast");
     }
 
     public LanguageToastClickListener(SettingActivity activity) {

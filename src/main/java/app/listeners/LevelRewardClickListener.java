@@ -43,8 +43,6 @@ public final class LevelRewardClickListener implements View.OnClickListener {
             Toast.makeText(this$0, R.string.ad_loading_error, Toast.LENGTH_SHORT).show();
             FirebaseAnalytics firebaseAnalytics = this$0.analytics;
             Bundle bundle = new Bundle();
-            Intrinsics.checkNotNullParameter(
-                    "levelIncreaseReward", "key");
             bundle.putLong("levelIncreaseReward", 1L);
             firebaseAnalytics.logEvent("AdLoadingError", bundle);
         }

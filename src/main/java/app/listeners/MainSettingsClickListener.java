@@ -26,8 +26,6 @@ public final class MainSettingsClickListener implements View.OnClickListener {
         // shared helper.
         FirebaseAnalytics firebaseAnalytics = this$0.analytics;
         Bundle bundle = new Bundle();
-        Intrinsics.checkNotNullParameter("main", "key");
-        Intrinsics.checkNotNullParameter("setting", "value");
         bundle.putString("main", "setting");
         firebaseAnalytics.logEvent("Click", bundle);
         // Explicit intent, so SettingActivity opens on top of this activity.

@@ -6,8 +6,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.utonish.tapcounter.MainActivity;
 import com.utonish.tapcounter.R;
 
-import java.util.Arrays;
-
 import com.shared.outline.helpers.AnalyticsLogger;
 import app.listeners.binding.MainBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,8 +31,7 @@ public final class ResetConfirmDialogListener implements DialogInterface.OnClick
         MainBinding binding = this$0.binding;
         if (binding != null) {
             // Shows "0" directly instead of re-reading the count.
-            binding.countText.setText(String.format("%,d",
-                    Arrays.copyOf(new Object[]{0}, 1)));
+            binding.countText.setText(String.format("%,d", 0));
             AnalyticsLogger.logEvent("reset", "key", "ok", "value", "reset", "ok",
                     this$0.analytics, "Alert");
             final Snackbar snackbar = Snackbar.make(this$0.findViewById(R.id.constraint_main), R.string.reset_snackbar, Snackbar.LENGTH_LONG);

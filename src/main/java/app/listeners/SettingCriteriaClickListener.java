@@ -25,10 +25,8 @@ public final class SettingCriteriaClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         Intrinsics.checkNotNullParameter(pressed, "$stringPressed");
         Intrinsics.checkNotNullParameter(pressing, "$stringPressing");
-        final String keyName = "key";
-        final String valueName = "value";
         // The click is logged before the branch, so it is recorded even when no dialog opens.
-        AnalyticsLogger.logEvent("setting", keyName, "countingCriteriaPresent", valueName, "setting", "countingCriteriaPresent", settingActivity.analytics, "Click");
+        AnalyticsLogger.logEvent("setting", "key", "countingCriteriaPresent", "value", "setting", "countingCriteriaPresent", settingActivity.analytics, "Click");
         // Current criteria is pressed, so the dialog offers pressing; only the positive button
         // stores it.
         if (Intrinsics.areEqual(settingActivity.criteria, pressed)) {

@@ -18,9 +18,7 @@ public final class TapRewardClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-        final String valueName = "value";
-        final String keyName = "key";
-        AnalyticsLogger.logEvent("main", keyName, "tapPointReward", valueName, "main", "tapPointReward", mainActivity.analytics, "Click");
+        AnalyticsLogger.logEvent("main", "key", "tapPointReward", "value", "main", "tapPointReward", mainActivity.analytics, "Click");
         final RewardedAd rewardedAd = mainActivity.rewardedAd;
         if (rewardedAd != null) {
             // The callback is attached before show so that dismissal clears and reloads the ad.
@@ -38,7 +36,6 @@ public final class TapRewardClickListener implements View.OnClickListener {
             Toast.makeText(mainActivity, R.string.ad_loading_error, Toast.LENGTH_SHORT).show();
             final FirebaseAnalytics analytics = mainActivity.analytics;
             final Bundle bundle = new Bundle();
-            Intrinsics.checkNotNullParameter("tapPointReward", keyName);
             bundle.putLong("tapPointReward", 1L);
             analytics.logEvent("AdLoadingError", bundle);
         }

@@ -6,8 +6,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.utonish.tapcounter.MainActivity;
 import com.utonish.tapcounter.R;
 
-import java.util.Arrays;
-
 import com.shared.outline.helpers.AnalyticsLogger;
 import app.listeners.binding.MainBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,8 +29,7 @@ public final class TotalConfirmDialogListener implements DialogInterface.OnClick
         MainBinding binding = this$0.binding;
         if (binding != null) {
             // "%,d" groups digits by the default locale, e.g. 12345 shows as "12,345" in English.
-            binding.totalText.setText(String.format("%,d", Arrays.copyOf(
-                    new Object[]{this$0.total}, 1)));
+            binding.totalText.setText(String.format("%,d", this$0.total));
             AnalyticsLogger.logEvent("total", "key", "ok", "value", "total",
                     "ok", this$0.analytics, "Alert");
             final Snackbar snackbar = Snackbar.make(this$0.findViewById(R.id.constraint_main), R.string.total_snackbar, Snackbar.LENGTH_LONG);

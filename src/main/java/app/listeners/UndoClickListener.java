@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.utonish.tapcounter.MainActivity;
 
-import java.util.Arrays;
-
 import com.shared.outline.helpers.AnalyticsLogger;
 import app.listeners.binding.MainBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +30,7 @@ public final class UndoClickListener implements View.OnClickListener {
         this$0.total = count;
         MainBinding binding = this$0.binding;
         if (binding != null) {
-            binding.totalText.setText(String.format("%,d", Arrays.copyOf(
-                    new Object[]{count}, 1)));
+            binding.totalText.setText(String.format("%,d", count));
             AnalyticsLogger.logEvent("total", "key", "undo", "value", "total",
                     "undo", this$0.analytics, "SnackBar");
         } else {
