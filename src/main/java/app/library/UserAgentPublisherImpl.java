@@ -9,30 +9,30 @@ import java.util.Set;
 public class UserAgentPublisherImpl implements UserAgentPublisher {
   public final String userAgent;
 
-  public final GlobalLibraryVersionRegistrar heartbeatStore;
+  public final GlobalLibraryVersionRegistrar globalRegistrar;
 
   /**
    * Processes {@link LibraryVersion} instances in order to provide library name and version details.
    *
    * @param libraryVersions A set of {@link LibraryVersion},
    */
-  public UserAgentPublisherImpl(Set<LibraryVersion> libraryVersions, GlobalLibraryVersionRegistrar heartbeatStore) {
+  public UserAgentPublisherImpl(Set<LibraryVersion> libraryVersions, GlobalLibraryVersionRegistrar globalRegistrar) {
     // Component versions are joined once here. Registrar versions are read on every getUserAgent
     // call, so later registrations still appear.
     this.userAgent = joinLibraryVersions(libraryVersions);
-    this.heartbeatStore = heartbeatStore;
+    this.globalRegistrar = globalRegistrar;
   }
 
   @Override
   public String getUserAgent() {
     // With no registrar entries, the result is the fixed part alone, with no trailing space.
-    Set<LibraryVersion> heartbeatInfoSet = heartbeatStore.getRegisteredVersions();
-    if (heartbeatInfoSet.isEmpty()) {
+    Set<LibraryVersion> registeredVersions = globalRegistrar.getRegisteredVersions();
+    if (registeredVersions.isEmpty()) {
 
       return userAgent;
 
     } else {
-      return userAgent + ' ' + joinLibraryVersions(heartbeatStore.getRegisteredVersions());
+      return userAgent + ' ' + joinLibraryVersions(globalRegistrar.getRegisteredVersions());
     }
   }
 

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.utonish.tapcounter.MainActivity;
 
 /**
- * A shown interstitial is not reused, so both outcomes clear the stored ad.
+ * A shown level-increase ad is not reused, so both outcomes clear the stored ad.
  */
 public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final MainActivity activity;
@@ -13,15 +13,15 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         final MainActivity activity = this.activity;
-        activity.rewardedAdLoader = null;
-        // Only a dismissal preloads the next interstitial; a failed show leaves the field null
+        activity.levelRewardedAd = null;
+        // Only a dismissal preloads the next level-increase ad; a failed show leaves the field null
         // without reloading.
-        activity.loadInterstitial();
+        activity.loadLevelRewarded();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(final AdError adError) {
-        this.activity.rewardedAdLoader = null;
+        this.activity.levelRewardedAd = null;
     }
 
     public InterstitialAdCallback(MainActivity activity) {

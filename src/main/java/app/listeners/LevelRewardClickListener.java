@@ -27,17 +27,17 @@ public final class LevelRewardClickListener implements View.OnClickListener {
         AnalyticsLogger.logEvent("main", "key", "levelIncreaseReward", "value",
                 "main", "levelIncreaseReward", this$0.analytics, "Click");
         // A null ad gets a toast and an AdLoadingError event carrying levelIncreaseReward=1.
-        if (this$0.rewardedAdLoader != null) {
-            RewardedAd rewardedAdLoader =  this$0.rewardedAdLoader;
-            if (rewardedAdLoader != null){
+        if (this$0.levelRewardedAd != null) {
+            RewardedAd levelRewardedAd =  this$0.levelRewardedAd;
+            if (levelRewardedAd != null){
 
                 // The callback is attached before show so the ad's full-screen events reach
                 // InterstitialAdCallback. The reward itself goes to LevelUpRewardListener.
-                rewardedAdLoader.setFullScreenContentCallback(new InterstitialAdCallback(this$0));
+                levelRewardedAd.setFullScreenContentCallback(new InterstitialAdCallback(this$0));
             }
-            RewardedAd rewardedAdLoader1 =  this$0.rewardedAdLoader;
-            if (rewardedAdLoader1 != null){
-                rewardedAdLoader1.show(this$0, new LevelUpRewardListener(this$0));
+            RewardedAd levelRewardedAd2 =  this$0.levelRewardedAd;
+            if (levelRewardedAd2 != null){
+                levelRewardedAd2.show(this$0, new LevelUpRewardListener(this$0));
             }
         } else {
             Toast.makeText(this$0, R.string.ad_loading_error, Toast.LENGTH_SHORT).show();

@@ -24,7 +24,7 @@ public final class ResetConfirmDialogListener implements DialogInterface.OnClick
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$noName_0");
         // The old count is kept so CounterResetListener can restore it.
-        int tempTotal = this$0.count;
+        int previousCount = this$0.count;
         // The count is zeroed before the binding check, so it stays zero even when the binding is
         // missing and this throws.
         this$0.count = 0;
@@ -35,7 +35,7 @@ public final class ResetConfirmDialogListener implements DialogInterface.OnClick
             AnalyticsLogger.logEvent("reset", "key", "ok", "value", "reset", "ok",
                     this$0.analytics, "Alert");
             final Snackbar snackbar = Snackbar.make(this$0.findViewById(R.id.constraint_main), R.string.reset_snackbar, Snackbar.LENGTH_LONG);
-            snackbar.setAction(R.string.undo, new CounterResetListener(this$0, tempTotal));
+            snackbar.setAction(R.string.undo, new CounterResetListener(this$0, previousCount));
             snackbar.show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -16,21 +16,21 @@ public final class UndoClickListener implements View.OnClickListener {
 	/**
 	 * The total captured before the change; clicking restores it.
 	 */
-	public final int count;
-	public  UndoClickListener(MainActivity mainActivity,int count) {
+	public final int total;
+	public  UndoClickListener(MainActivity mainActivity,int total) {
 		this.mainActivity = mainActivity;
-		this.count = count;
+		this.total = total;
 	}
 	@Override
 	public final void onClick(View view) {
         MainActivity this$0 = mainActivity;
-        int count = this.count;
+        int total = this.total;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Overwrites any change to the total made after the Snackbar appeared.
-        this$0.total = count;
+        this$0.total = total;
         MainBinding binding = this$0.binding;
         if (binding != null) {
-            binding.totalText.setText(String.format("%,d", count));
+            binding.totalText.setText(String.format("%,d", total));
             AnalyticsLogger.logEvent("total", "key", "undo", "value", "total",
                     "undo", this$0.analytics, "SnackBar");
         } else {

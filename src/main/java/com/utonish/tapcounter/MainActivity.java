@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
     public volatile int tapState;
     public volatile int holdTicks;
     public RewardedAd rewardedAd;
-    public RewardedAd rewardedAdLoader;
+    public RewardedAd levelRewardedAd;
     public String criteria;
 
     @Override
@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
         handler = new Handler(Looper.getMainLooper());
         MobileAds.initialize(this, NoOpAdListener.INSTANCE);
         loadRewarded();
-        loadInterstitial();
+        loadLevelRewarded();
         updateDisplay();
         findViewById(R.id.boostButton).setOnClickListener(new BoostClickListener(this));
         binding.cancelBoostButton.setOnClickListener(new CancelBoostClickListener(this));
@@ -108,11 +108,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // The level-increase ad.
-    public void loadInterstitial() {
+    public void loadLevelRewarded() {
         RewardedAd.load(this, "level-increase-reward", new AdRequest.Builder().build(), new RewardedAdLoadCallback() {
             @Override
             public void onAdLoaded(RewardedAd ad) {
-                rewardedAdLoader = ad;
+                levelRewardedAd = ad;
             }
         });
     }

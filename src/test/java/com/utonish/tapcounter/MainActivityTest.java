@@ -160,7 +160,7 @@ public class MainActivityTest extends ScreenTest {
         assertEquals("0", text(R.id.countText));
         assertEquals("0", text(R.id.totalText));
         assertNotNull(activity.rewardedAd);
-        assertNotNull(activity.rewardedAdLoader);
+        assertNotNull(activity.levelRewardedAd);
     }
 
     @Test
@@ -174,7 +174,7 @@ public class MainActivityTest extends ScreenTest {
         assertEquals("Level: 4", text(R.id.levelText));
         assertEquals("Watch an ad to raise the level by 3", text(R.id.levelRewardText));
 
-        activity.rewardedAdLoader = null;
+        activity.levelRewardedAd = null;
         click(R.id.levelIncreaseButton);
         assertEquals(activity.getString(R.string.ad_loading_error), ShadowToast.getTextOfLatestToast());
         assertEquals(4, activity.level);
