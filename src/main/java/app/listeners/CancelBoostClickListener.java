@@ -18,15 +18,14 @@ public final class CancelBoostClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-		MainActivity this$0 = mainActivity;
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		AnalyticsLogger.logEvent("main", "key", "cancelBoost", "value", "main", "cancelBoost", this$0.analytics, "Click");
-		MainBinding binding = this$0.binding;
+		Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+		AnalyticsLogger.logEvent("main", "key", "cancelBoost", "value", "main", "cancelBoost", mainActivity.analytics, "Click");
+		MainBinding binding = mainActivity.binding;
 		if (binding != null) {
 			// boostActive is cleared only when the binding exists; otherwise it is left unchanged
 			// and this throws.
 			binding.cancelBoostButton.setVisibility(View.GONE);
-			this$0.boostActive = false;
+			mainActivity.boostActive = false;
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 		}

@@ -17,9 +17,8 @@ public final class CountingCriteriaClickListener implements View.OnClickListener
 	}
 	@Override
 	public final void onClick(View v) {
-        SettingActivity this$0 = settingActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         AnalyticsLogger.logEvent("setting", "key", "countingCriteria", "value", "setting",
-                "countingCriteria", this$0.analytics, "Click");
+                "countingCriteria", settingActivity.analytics, "Click");
 	}
 }

@@ -21,22 +21,21 @@ public final class FeedbackClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		// The tag is fixed when the listener is built and is not re-read on click.
 		String stringLanguagePresent = languageTag;
-		SettingActivity this$0 = settingActivity;
 		Intrinsics.checkNotNullParameter(stringLanguagePresent, "$stringLanguagePresent");
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
+		Intrinsics.checkNotNullParameter(settingActivity, "this$0");
 
 		String url;
 		// Only the English and Japanese tags have a URL. Any other tag returns without logging or
 		// opening anything.
-		if (Intrinsics.areEqual(stringLanguagePresent, this$0.englishTag)) {
-			AnalyticsLogger.logEvent("setting", "key", "feedbackEnglish", "value", "setting", "feedbackEnglish", this$0.analytics, "Click");
-			url = this$0.feedbackUrlEnglish;
-		} else if (Intrinsics.areEqual(stringLanguagePresent, this$0.japaneseTag)) {
-			AnalyticsLogger.logEvent("setting", "key", "feedbackJapanese", "value", "setting", "feedbackJapanese", this$0.analytics, "Click");
-			url = this$0.feedbackUrlJapanese;
+		if (Intrinsics.areEqual(stringLanguagePresent, settingActivity.englishTag)) {
+			AnalyticsLogger.logEvent("setting", "key", "feedbackEnglish", "value", "setting", "feedbackEnglish", settingActivity.analytics, "Click");
+			url = settingActivity.feedbackUrlEnglish;
+		} else if (Intrinsics.areEqual(stringLanguagePresent, settingActivity.japaneseTag)) {
+			AnalyticsLogger.logEvent("setting", "key", "feedbackJapanese", "value", "setting", "feedbackJapanese", settingActivity.analytics, "Click");
+			url = settingActivity.feedbackUrlJapanese;
 		} else {
 			return;
 		}
-		this$0.openUrl(url);
+		settingActivity.openUrl(url);
 	}
 }

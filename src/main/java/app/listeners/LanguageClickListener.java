@@ -17,10 +17,9 @@ public final class LanguageClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-        SettingActivity this$0 = settingActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         AnalyticsLogger.logEvent("setting", "key", "language", "value", "setting",
-                "language", this$0.analytics, "Click");
+                "language", settingActivity.analytics, "Click");
 
     }
 }

@@ -22,26 +22,25 @@ public final class LevelRewardClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View view) {
-        MainActivity this$0 = mainActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         AnalyticsLogger.logEvent("main", "key", "levelIncreaseReward", "value",
-                "main", "levelIncreaseReward", this$0.analytics, "Click");
+                "main", "levelIncreaseReward", mainActivity.analytics, "Click");
         // A null ad gets a toast and an AdLoadingError event carrying levelIncreaseReward=1.
-        if (this$0.levelRewardedAd != null) {
-            RewardedAd levelRewardedAd =  this$0.levelRewardedAd;
+        if (mainActivity.levelRewardedAd != null) {
+            RewardedAd levelRewardedAd =  mainActivity.levelRewardedAd;
             if (levelRewardedAd != null){
 
                 // The callback is attached before show so the ad's full-screen events reach
                 // InterstitialAdCallback. The reward itself goes to LevelUpRewardListener.
-                levelRewardedAd.setFullScreenContentCallback(new InterstitialAdCallback(this$0));
+                levelRewardedAd.setFullScreenContentCallback(new InterstitialAdCallback(mainActivity));
             }
-            RewardedAd levelRewardedAd2 =  this$0.levelRewardedAd;
+            RewardedAd levelRewardedAd2 =  mainActivity.levelRewardedAd;
             if (levelRewardedAd2 != null){
-                levelRewardedAd2.show(this$0, new LevelUpRewardListener(this$0));
+                levelRewardedAd2.show(mainActivity, new LevelUpRewardListener(mainActivity));
             }
         } else {
-            Toast.makeText(this$0, R.string.ad_loading_error, Toast.LENGTH_SHORT).show();
-            FirebaseAnalytics firebaseAnalytics = this$0.analytics;
+            Toast.makeText(mainActivity, R.string.ad_loading_error, Toast.LENGTH_SHORT).show();
+            FirebaseAnalytics firebaseAnalytics = mainActivity.analytics;
             Bundle bundle = new Bundle();
             bundle.putLong("levelIncreaseReward", 1L);
             firebaseAnalytics.logEvent("AdLoadingError", bundle);

@@ -20,16 +20,15 @@ public final class MainSettingsClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View v) {
-        MainActivity this$0 = mainActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Logs a "Click" event with main=setting directly through FirebaseAnalytics, not the
         // shared helper.
-        FirebaseAnalytics firebaseAnalytics = this$0.analytics;
+        FirebaseAnalytics firebaseAnalytics = mainActivity.analytics;
         Bundle bundle = new Bundle();
         bundle.putString("main", "setting");
         firebaseAnalytics.logEvent("Click", bundle);
         // Explicit intent, so SettingActivity opens on top of this activity.
-        Intent intent = new Intent(this$0, SettingActivity.class);
-        this$0.startActivity(intent);
+        Intent intent = new Intent(mainActivity, SettingActivity.class);
+        mainActivity.startActivity(intent);
     }
 }

@@ -21,22 +21,21 @@ public final class MainTotalClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-        MainActivity this$0 = mainActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        AnalyticsLogger.logEvent("main", "key", "total", "value", "main", "total", this$0.analytics, "Click");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        AnalyticsLogger.logEvent("main", "key", "total", "value", "main", "total", mainActivity.analytics, "Click");
         // A total already at or above the limit, or a limit of zero or below, gets a toast and an
         // "already" event instead of the dialog.
-        if (this$0.total >= this$0.totalLimit || this$0.totalLimit <= 0) {
-            Toast.makeText(this$0, R.string.total_toast, Toast.LENGTH_SHORT).show();
-            AnalyticsLogger.logEvent("total", "key", "already", "value", "total", "already", this$0.analytics, "Toast");
+        if (mainActivity.total >= mainActivity.totalLimit || mainActivity.totalLimit <= 0) {
+            Toast.makeText(mainActivity, R.string.total_toast, Toast.LENGTH_SHORT).show();
+            AnalyticsLogger.logEvent("total", "key", "already", "value", "total", "already", mainActivity.analytics, "Toast");
             return;
         }
 
         // OK sets the total via TotalConfirmDialogListener. Cancel does nothing.
-        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this$0);
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mainActivity);
         dialogBuilder.setTitle(R.string.total_title);
         dialogBuilder.setMessage(R.string.total_message);
-        dialogBuilder.setPositiveButton(R.string.ok, new TotalConfirmDialogListener(this$0));
+        dialogBuilder.setPositiveButton(R.string.ok, new TotalConfirmDialogListener(mainActivity));
         dialogBuilder.setNegativeButton(R.string.cancel, EmptyDialogClickListener.INSTANCE);
         dialogBuilder.show();
 	}

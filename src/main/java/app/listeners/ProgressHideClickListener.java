@@ -18,22 +18,21 @@ public final class ProgressHideClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-        MainActivity this$0 = mainActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         AnalyticsLogger.logEvent("main", "key", "progress", "value", "main",
-                "progress", this$0.analytics, "Click");
+                "progress", mainActivity.analytics, "Click");
         AnalyticsLogger.logEvent("progress", "key", "invisible", "value", "progress",
-                "invisible", this$0.analytics, "Visibility");
+                "invisible", mainActivity.analytics, "Visibility");
         // The flag is cleared before the views change, so it stays false even if the binding is
         // missing and this throws.
-        this$0.progressVisible = false;
-        MainBinding binding = this$0.binding;
+        mainActivity.progressVisible = false;
+        MainBinding binding = mainActivity.binding;
         if (binding != null) {
             binding.progressBar.setVisibility(View.GONE);
-            binding = this$0.binding;
+            binding = mainActivity.binding;
             if (binding != null) {
                 binding.contentLayout.setVisibility(View.VISIBLE);
-                binding = this$0.binding;
+                binding = mainActivity.binding;
                 if (binding != null) {
                     // The overlay is made INVISIBLE rather than GONE, so it keeps its layout
                     // space.

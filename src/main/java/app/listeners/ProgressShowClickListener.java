@@ -18,24 +18,23 @@ public final class ProgressShowClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-        MainActivity this$0 = mainActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         AnalyticsLogger.logEvent("main", "key", "progress", "value", "main",
-                "progress", this$0.analytics, "Click");
+                "progress", mainActivity.analytics, "Click");
         AnalyticsLogger.logEvent("progress", "key", "visible", "value", "progress",
-                "visible", this$0.analytics, "Visibility");
+                "visible", mainActivity.analytics, "Visibility");
         // The flag is set before the views change, so it stays true even if the binding is missing
         // and this throws.
-        this$0.progressVisible = true;
-        MainBinding binding = this$0.binding;
+        mainActivity.progressVisible = true;
+        MainBinding binding = mainActivity.binding;
         // Progress bar and overlay become visible, and the content is removed from layout with
         // GONE.
         if (binding != null) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            binding = this$0.binding;
+            binding = mainActivity.binding;
             if (binding != null) {
                 binding.contentLayout.setVisibility(View.GONE);
-                binding = this$0.binding;
+                binding = mainActivity.binding;
                 if (binding != null) {
                     binding.progressOverlay.setVisibility(View.VISIBLE);
                 } else {

@@ -20,22 +20,21 @@ public final class ResetConfirmDialogListener implements DialogInterface.OnClick
 	}
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-        MainActivity this$0 = mainActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$noName_0");
         // The old count is kept so CounterResetListener can restore it.
-        int previousCount = this$0.count;
+        int previousCount = mainActivity.count;
         // The count is zeroed before the binding check, so it stays zero even when the binding is
         // missing and this throws.
-        this$0.count = 0;
-        MainBinding binding = this$0.binding;
+        mainActivity.count = 0;
+        MainBinding binding = mainActivity.binding;
         if (binding != null) {
             // Shows "0" directly instead of re-reading the count.
             binding.countText.setText(String.format("%,d", 0));
             AnalyticsLogger.logEvent("reset", "key", "ok", "value", "reset", "ok",
-                    this$0.analytics, "Alert");
-            final Snackbar snackbar = Snackbar.make(this$0.findViewById(R.id.constraint_main), R.string.reset_snackbar, Snackbar.LENGTH_LONG);
-            snackbar.setAction(R.string.undo, new CounterResetListener(this$0, previousCount));
+                    mainActivity.analytics, "Alert");
+            final Snackbar snackbar = Snackbar.make(mainActivity.findViewById(R.id.constraint_main), R.string.reset_snackbar, Snackbar.LENGTH_LONG);
+            snackbar.setAction(R.string.undo, new CounterResetListener(mainActivity, previousCount));
             snackbar.show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

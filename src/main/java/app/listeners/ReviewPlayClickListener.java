@@ -17,9 +17,8 @@ public final class ReviewPlayClickListener implements View.OnClickListener  {
 	}
 	@Override
 	public final void onClick(View v) {
-		SettingActivity this$0 = settingActivity;
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		AnalyticsLogger.logEvent("setting", "key", "reviewGooglePlay", "value", "setting", "reviewGooglePlay", this$0.analytics, "Click");
-		this$0.openUrl(this$0.reviewUrl);
+		Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+		AnalyticsLogger.logEvent("setting", "key", "reviewGooglePlay", "value", "setting", "reviewGooglePlay", settingActivity.analytics, "Click");
+		settingActivity.openUrl(settingActivity.reviewUrl);
 	}
 }

@@ -20,20 +20,19 @@ public final class TotalConfirmDialogListener implements DialogInterface.OnClick
 	}
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-        MainActivity this$0 = mainActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$noName_0");
         // The old total is kept so the Snackbar's undo can restore it.
-        int tempTotal = this$0.total;
-        this$0.total = this$0.totalLimit;
-        MainBinding binding = this$0.binding;
+        int tempTotal = mainActivity.total;
+        mainActivity.total = mainActivity.totalLimit;
+        MainBinding binding = mainActivity.binding;
         if (binding != null) {
             // "%,d" groups digits by the default locale, e.g. 12345 shows as "12,345" in English.
-            binding.totalText.setText(String.format("%,d", this$0.total));
+            binding.totalText.setText(String.format("%,d", mainActivity.total));
             AnalyticsLogger.logEvent("total", "key", "ok", "value", "total",
-                    "ok", this$0.analytics, "Alert");
-            final Snackbar snackbar = Snackbar.make(this$0.findViewById(R.id.constraint_main), R.string.total_snackbar, Snackbar.LENGTH_LONG);
-            snackbar.setAction(R.string.undo, new UndoClickListener(this$0, tempTotal));
+                    "ok", mainActivity.analytics, "Alert");
+            final Snackbar snackbar = Snackbar.make(mainActivity.findViewById(R.id.constraint_main), R.string.total_snackbar, Snackbar.LENGTH_LONG);
+            snackbar.setAction(R.string.undo, new UndoClickListener(mainActivity, tempTotal));
             snackbar.show();
         } else {
             // The total has already been overwritten when this throws.

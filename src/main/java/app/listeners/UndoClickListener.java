@@ -23,16 +23,15 @@ public final class UndoClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View view) {
-        MainActivity this$0 = mainActivity;
         int total = this.total;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Overwrites any change to the total made after the Snackbar appeared.
-        this$0.total = total;
-        MainBinding binding = this$0.binding;
+        mainActivity.total = total;
+        MainBinding binding = mainActivity.binding;
         if (binding != null) {
             binding.totalText.setText(String.format("%,d", total));
             AnalyticsLogger.logEvent("total", "key", "undo", "value", "total",
-                    "undo", this$0.analytics, "SnackBar");
+                    "undo", mainActivity.analytics, "SnackBar");
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }

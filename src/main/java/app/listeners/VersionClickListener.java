@@ -17,8 +17,7 @@ public final class VersionClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-		SettingActivity this$0 = settingActivity;
-		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		AnalyticsLogger.logEvent("setting", "key", "versionValue", "value", "setting", "versionValue", this$0.analytics, "Click");
+		Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+		AnalyticsLogger.logEvent("setting", "key", "versionValue", "value", "setting", "versionValue", settingActivity.analytics, "Click");
 	}
 }

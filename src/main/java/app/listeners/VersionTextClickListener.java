@@ -17,9 +17,8 @@ public final class VersionTextClickListener implements View.OnClickListener {
 	}
 	@Override
 	public final void onClick(View v) {
-        SettingActivity this$0 = settingActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(settingActivity, "this$0");
         AnalyticsLogger.logEvent("setting", "key", "version", "value", "setting",
-                "version", this$0.analytics, "Click");
+                "version", settingActivity.analytics, "Click");
 	}
 }
