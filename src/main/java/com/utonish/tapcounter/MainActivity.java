@@ -31,7 +31,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * panel with its rewarded ads, and the progress view.
  */
 public class MainActivity extends AppCompatActivity {
-
     public FirebaseAnalytics analytics;
     public MainBinding binding;
     public Handler handler;
